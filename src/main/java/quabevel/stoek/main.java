@@ -62,6 +62,7 @@ public static void initializeProcessGlobals() {
             processGlobalsRun = true;
              try {
                 _process_globals();
+                test.me.lisenziya._process_globals();
         } catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -413,7 +414,7 @@ mostCurrent._sehenie.AddTwoLinesAndBitmap("Двутавр т.4","Широкоп�
 mostCurrent._sehenie.AddTwoLinesAndBitmap("Гнутый швеллер","Из сталей С239-С245, ГОСТ 8278-83 ",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"9-1.jpg").getObject()));
 mostCurrent._sehenie.AddTwoLinesAndBitmap("Трубы т.1","Электросварные прямошовные ГОСТ 10704-91",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"10-1.jpg").getObject()));
 mostCurrent._sehenie.AddTwoLinesAndBitmap("Трубы т.2","Стальные квадратные ГОСТ 8639-82",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"11-1.jpg").getObject()));
-mostCurrent._sehenie.AddTwoLinesAndBitmap("Трубы т.2","Стальные прямоугольные ГОСТ 8645-68",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"12-1.jpg").getObject()));
+mostCurrent._sehenie.AddTwoLinesAndBitmap("Трубы т.3","Стальные прямоугольные ГОСТ 8645-68",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"12-1.jpg").getObject()));
 mostCurrent._sehenie.AddTwoLinesAndBitmap("Нормальные двутавры","СТО-АСЧМ 20-93",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"13-1.jpg").getObject()));
 mostCurrent._sehenie.AddTwoLinesAndBitmap("Широкополочные двутавры","СТО-АСЧМ 20-93",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"14-1.jpg").getObject()));
 mostCurrent._sehenie.AddTwoLinesAndBitmap("Колонные двутавры","СТО-АСЧМ 20-93",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"15-1.jpg").getObject()));
@@ -575,9 +576,7 @@ return "";
 }
 public static String  _sehenie_itemclick(int _position,Object _item) throws Exception{
 mostCurrent._sehenie.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// "Трубы т.2" appears twice in the list. Only the first match is returned, so case 11 (profile 12)
-// is never reached from a click.
-switch (BA.switchObjectToInt(_item,(Object)("Уголок т.1"),(Object)("Уголок т.2"),(Object)("Швеллер т.1"),(Object)("Швеллер т.2"),(Object)("Двутавр т.1"),(Object)("Двутавр т.2"),(Object)("Двутавр т.3"),(Object)("Двутавр т.4"),(Object)("Гнутый швеллер"),(Object)("Трубы т.1"),(Object)("Трубы т.2"),(Object)("Трубы т.2"),(Object)("Нормальные двутавры"),(Object)("Широкополочные двутавры"),(Object)("Колонные двутавры"),(Object)("Брус"))) {
+switch (BA.switchObjectToInt(_item,(Object)("Уголок т.1"),(Object)("Уголок т.2"),(Object)("Швеллер т.1"),(Object)("Швеллер т.2"),(Object)("Двутавр т.1"),(Object)("Двутавр т.2"),(Object)("Двутавр т.3"),(Object)("Двутавр т.4"),(Object)("Гнутый швеллер"),(Object)("Трубы т.1"),(Object)("Трубы т.2"),(Object)("Трубы т.3"),(Object)("Нормальные двутавры"),(Object)("Широкополочные двутавры"),(Object)("Колонные двутавры"),(Object)("Брус"))) {
 case 0: {
 mostCurrent._label3.setText((Object)("Уголок равнополочный ГОСТ 8509-93"));
 _profil = (long) (1);

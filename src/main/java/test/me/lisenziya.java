@@ -15,6 +15,8 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import quabevel.stoek.main;
+
 public class lisenziya extends Activity implements B4AActivity{
     static lisenziya mostCurrent;
     static boolean afterFirstLayout;

@@ -1,0 +1,196 @@
+package quabevel.stoek;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The calculator's jobs, each from the start command's launch and done on the views as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+	private ActivityController<main> controller;
+	private main activity;
+
+	@Before
+	public void launch() throws Exception {
+		// Robolectric keeps a class's statics from test to test; each test starts a new process.
+		main.isFirst = true;
+		Field run = main.class.getDeclaredField("processGlobalsRun");
+		run.setAccessible(true);
+		run.set(null, false);
+		controller = Start.launch(main.class);
+		activity = controller.get();
+	}
+
+	private <T extends View> T view(String id) {
+		return activity.findViewById(activity.getResources().getIdentifier(id, "id", "quabevel.stoek"));
+	}
+
+	private void tap(String id) {
+		view(id).performClick();
+		Start.idle();
+	}
+
+	private void pickMaterial(int position) {
+		this.<Spinner>view("material").setSelection(position);
+		Start.idle();
+	}
+
+	private String calculate(String load, String length) {
+		this.<EditText>view("edittext1").setText(load);
+		this.<EditText>view("edittext2").setText(length);
+		tap("button1");
+		return main.mostCurrent._otchlabel.getText();
+	}
+
+	@Test
+	public void opensWithDefaultsAndTheFirstSection() {
+		assertEquals("100", this.<EditText>view("edittext1").getText().toString());
+		assertEquals("3", this.<EditText>view("edittext2").getText().toString());
+		Spinner material = view("material");
+		assertEquals(10, material.getCount());
+		assertEquals("Сталь С235 (R=230МПа)", material.getSelectedItem());
+		assertEquals("Сосна 3 сорта (R=8.5МПа)", material.getItemAtPosition(9));
+		assertEquals("Уголок равнополочный ГОСТ 8509-93", this.<TextView>view("label3").getText().toString());
+		assertEquals(View.GONE, view("sehenie").getVisibility());
+		assertNotNull(this.<android.widget.ImageView>view("imageview2").getDrawable());
+		assertNotNull(this.<android.widget.ImageView>view("imageview3").getDrawable());
+		int screen = activity.layout.getWidth();
+		for (String id : new String[] {"panel0", "imageview1"}) {
+			View centred = view(id);
+			assertEquals(id, (screen - centred.getWidth()) / 2, centred.getLeft());
+		}
+	}
+
+	@Test
+	public void eachTapOnTheSchemeShowsTheNextOneAndItsMultiplier() {
+		long[] multipliers = {0, 0, 2, 1, 2, 1};
+		for (int tag = 2; tag <= 7; tag++) {
+			tap("imageview2");
+			assertEquals(tag > 6 ? 1 : tag, view("imageview2").getTag());
+			assertEquals(multipliers[tag - 2], main._kofmu);
+		}
+	}
+
+	@Test
+	public void pickingAMaterialRebuildsTheSectionList() {
+		ListView list = view("sehenie");
+		pickMaterial(8);
+		assertEquals(1, list.getCount());
+		assertEquals("Брус", list.getItemAtPosition(0));
+		assertEquals("Деревянный брус", this.<TextView>view("label3").getText().toString());
+		assertEquals(16, main._profil);
+		pickMaterial(6);
+		assertEquals(15, list.getCount());
+		assertEquals("Уголок равнополочный ГОСТ 8509-93", this.<TextView>view("label3").getText().toString());
+	}
+
+	@Test
+	public void theSectionListCoversTheScreenAndAnEntrySetsTheProfile() {
+		tap("label3");
+		ListView list = view("sehenie");
+		assertEquals(View.VISIBLE, list.getVisibility());
+		assertEquals(activity.layout.getWidth(), list.getWidth());
+		assertEquals(activity.layout.getHeight(), list.getHeight());
+		shadowOf(list).performItemClick(11);
+		Start.idle();
+		assertEquals(View.GONE, list.getVisibility());
+		assertEquals("Трубы стальные прямоугольные ГОСТ 8645-68", this.<TextView>view("label3").getText().toString());
+		assertEquals(12, main._profil);
+	}
+
+	@Test
+	public void calculationReportsTheSectionAndATapClosesIt() {
+		String report = calculate("100", "3");
+		assertTrue(report, report.contains("необходимо выполнить из 125х10\n\"Уголок равнополочный ГОСТ 8509-93\""));
+		assertTrue(report, report.contains("(из условия устойчивости)"));
+		assertTrue(report, report.contains("по рочности - 63х5\nпо устойчивости - 125х10"));
+		TextView label = (TextView) main.mostCurrent._otchlabel.getObject();
+		assertTrue(label.isShown());
+		assertEquals(activity.layout.getWidth(), label.getWidth());
+		assertEquals(activity.layout.getHeight(), label.getHeight());
+
+		label.performClick();
+		Start.idle();
+		assertNull(label.getParent());
+		calculate("100", "3");
+		assertTrue(label.isShown());
+	}
+
+	@Test
+	public void strengthGovernsAShortHeavyColumn() {
+		String report = calculate("300", "1");
+		assertTrue(report, report.contains("необходимо выполнить из 100х8\n"));
+		assertTrue(report, report.contains("(из условия прочности)"));
+		assertTrue(report, report.contains("по устойчивости - 90х7"));
+	}
+
+	@Test
+	public void timberUsesItsOwnBucklingRule() {
+		pickMaterial(8);
+		String report = calculate("100", "3");
+		assertTrue(report, report.contains("выполнить из 125х125\n\"Деревянный брус\""));
+		assertTrue(report, report.contains("по рочности - 100х100"));
+	}
+
+	@Test
+	public void notEnoughSectionsNamesTheFailingCheck() {
+		String report = calculate("100000", "3");
+		assertTrue(report, report.contains("СОРТАМЕНТА СЕЧЕНИЙ НЕ ДОСТАТОЧНО"));
+		assertTrue(report, report.contains("Стойка не проходит по прочности"));
+		assertTrue(report, report.contains("Стойка не проходит по устойчивости"));
+		main.mostCurrent._otchlabel.getObject().performClick();
+		report = calculate("100", "20");
+		assertTrue(report, report.contains("СОРТАМЕНТА СЕЧЕНИЙ НЕ ДОСТАТОЧНО"));
+		assertTrue(report, !report.contains("по прочности") && report.contains("Стойка не проходит по устойчивости"));
+	}
+
+	@Test
+	public void enterStoresTheTypedValues() {
+		EditText load = view("edittext1");
+		load.setText("250");
+		load.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		EditText length = view("edittext2");
+		length.setText("6");
+		length.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		assertEquals(250, main._nagruz);
+		assertEquals(6, main._lbalki);
+	}
+
+	@Test
+	public void pauseResumeAndASecondStartKeepTheScreenWorking() {
+		controller.pause();
+		controller.resume();
+		Start.idle();
+		assertTrue(calculate("100", "3").contains("из 125х10"));
+		controller.pause().stop().destroy();
+		controller = Start.launch(main.class);
+		activity = controller.get();
+		assertEquals("100", this.<EditText>view("edittext1").getText().toString());
+		assertTrue(calculate("100", "3").contains("из 125х10"));
+	}
+
+	@Test
+	public void bucklingFactorIsInterpolatedBetweenRowsAndColumns() throws Exception {
+		// R=230, λ=75: rows 70 and 80 give 758 in the R=200 column and 720 in the R=240 one; 758-30*38/40=729.5.
+		assertEquals(0.7295, main._getfi(230, 75), 1e-9);
+		// λ=220 is the last row: the row index is held at 20, so that the row after it stays in the table
+		assertEquals(0.160, main._getfi(200, 220), 1e-9);
+	}
+}
