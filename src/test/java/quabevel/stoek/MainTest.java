@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +58,11 @@ public class MainTest {
 		this.<EditText>view("edittext2").setText(length);
 		tap("button1");
 		return main.mostCurrent._otchlabel.getText();
+	}
+
+	private static void assertReports(String report, String... parts) {
+		for (String part : parts)
+			assertTrue(report, report.contains(part));
 	}
 
 	@Test
@@ -118,9 +124,8 @@ public class MainTest {
 	@Test
 	public void calculationReportsTheSectionAndATapClosesIt() {
 		String report = calculate("100", "3");
-		assertTrue(report, report.contains("необходимо выполнить из 125х10\n\"Уголок равнополочный ГОСТ 8509-93\""));
-		assertTrue(report, report.contains("(из условия устойчивости)"));
-		assertTrue(report, report.contains("по рочности - 63х5\nпо устойчивости - 125х10"));
+		assertReports(report, "необходимо выполнить из 125х10\n\"Уголок равнополочный ГОСТ 8509-93\"",
+				"(из условия устойчивости)", "по рочности - 63х5\nпо устойчивости - 125х10");
 		TextView label = (TextView) main.mostCurrent._otchlabel.getObject();
 		assertTrue(label.isShown());
 		assertEquals(activity.layout.getWidth(), label.getWidth());
@@ -136,29 +141,25 @@ public class MainTest {
 	@Test
 	public void strengthGovernsAShortHeavyColumn() {
 		String report = calculate("300", "1");
-		assertTrue(report, report.contains("необходимо выполнить из 100х8\n"));
-		assertTrue(report, report.contains("(из условия прочности)"));
-		assertTrue(report, report.contains("по устойчивости - 90х7"));
+		assertReports(report, "необходимо выполнить из 100х8\n", "(из условия прочности)", "по устойчивости - 90х7");
 	}
 
 	@Test
 	public void timberUsesItsOwnBucklingRule() {
 		pickMaterial(8);
 		String report = calculate("100", "3");
-		assertTrue(report, report.contains("выполнить из 125х125\n\"Деревянный брус\""));
-		assertTrue(report, report.contains("по рочности - 100х100"));
+		assertReports(report, "выполнить из 125х125\n\"Деревянный брус\"", "по рочности - 100х100");
 	}
 
 	@Test
 	public void notEnoughSectionsNamesTheFailingCheck() {
 		String report = calculate("100000", "3");
-		assertTrue(report, report.contains("СОРТАМЕНТА СЕЧЕНИЙ НЕ ДОСТАТОЧНО"));
-		assertTrue(report, report.contains("Стойка не проходит по прочности"));
-		assertTrue(report, report.contains("Стойка не проходит по устойчивости"));
+		assertReports(report, "СОРТАМЕНТА СЕЧЕНИЙ НЕ ДОСТАТОЧНО", "Стойка не проходит по прочности",
+				"Стойка не проходит по устойчивости");
 		main.mostCurrent._otchlabel.getObject().performClick();
 		report = calculate("100", "20");
-		assertTrue(report, report.contains("СОРТАМЕНТА СЕЧЕНИЙ НЕ ДОСТАТОЧНО"));
-		assertTrue(report, !report.contains("по прочности") && report.contains("Стойка не проходит по устойчивости"));
+		assertReports(report, "СОРТАМЕНТА СЕЧЕНИЙ НЕ ДОСТАТОЧНО", "Стойка не проходит по устойчивости");
+		assertFalse(report, report.contains("по прочности"));
 	}
 
 	@Test
