@@ -8,8 +8,6 @@ import android.widget.AbsoluteLayout;
 
 @SuppressWarnings("deprecation")
 public class BALayout extends AbsoluteLayout {
-	public static float deviceScale = 1;
-
 	public BALayout(Context context) {
 		super(context);
 	}
@@ -18,7 +16,7 @@ public class BALayout extends AbsoluteLayout {
 		super(context, attrs);
 	}
 
+	/** Sizes come from the layouts' dp units, which Android scales itself, so the scale is not kept. */
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
 	}
 }
