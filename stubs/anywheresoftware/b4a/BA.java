@@ -95,7 +95,10 @@ public class BA {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 
+	/** Numbers read as NumberToString writes them, so that a load of 100.0 shows "100". */
 	public static String ObjectToString(Object o) {
+		if (o instanceof Double)
+			return NumberToString((Double) o);
 		return String.valueOf(o);
 	}
 

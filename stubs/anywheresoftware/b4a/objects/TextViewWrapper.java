@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
 	public void setText(Object text) {
-		getObject().setText(String.valueOf(text));
+		getObject().setText(anywheresoftware.b4a.BA.ObjectToString(text));
 	}
 
 	public String getText() {

@@ -35,10 +35,10 @@ public class main extends Activity implements B4AActivity{
 	private static final boolean fullScreen = false;
 	private static final boolean includeTitle = true;
     public static WeakReference<Activity> previousOne;
-    public static long _kofmu = 0L;
+    public static double _kofmu = 0;
 public static long _profil = 0L;
-public static long _lbalki = 0L;
-public static long _nagruz = 0L;
+public static double _lbalki = 0;
+public static double _nagruz = 0;
 public static anywheresoftware.b4a.objects.collections.List _sortamentname = null;
 public static anywheresoftware.b4a.objects.collections.List _sortamenta = null;
 public static anywheresoftware.b4a.objects.collections.List _sortamenti = null;
@@ -302,13 +302,12 @@ double _m = 0;
 int _finass = 0;
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._otchlabel.IsInitialized())) { 
 mostCurrent._otchlabel.Initialize(mostCurrent.activityBA,"OtchLabel");};
-// The input is parsed as a double and then truncated to a long, so 2.7 m becomes 2. Empty or
-// non-numeric text throws NumberFormatException.
-_nagruz = (long) (Double.parseDouble(mostCurrent._edittext1.getText()));
-_lbalki = (long) (Double.parseDouble(mostCurrent._edittext2.getText()));
+// The input is parsed as a double, so 2.7 m stays 2.7. Empty or non-numeric text throws
+// NumberFormatException.
+_nagruz = Double.parseDouble(mostCurrent._edittext1.getText());
+_lbalki = Double.parseDouble(mostCurrent._edittext2.getText());
 _sortamentopen();
-// Effective length is the length multiplier times the length in metres. Both are longs, so a
-// multiplier of 0 (set by some support images) makes the length, and so the slenderness, zero.
+// Effective length is the length multiplier times the length in metres.
 _ft = _kofmu*_lbalki;
 _material = mostCurrent._material.getSelectedItem();
 // The design strength is parsed from between "=" and "МПа" in the spinner text, so every material
@@ -349,19 +348,22 @@ _os = _ft/((double)(BA.ObjectToNumber(_sortamenti.Get(_j))/(double)1000));
 // last table row.
 if (_os<=(220)) { 
 // Indices 7 and above in the material spinner are the timber grades. These use the closed-form
-// 3000/λ² in place of the steel table, so the order of the materials added in _activity_create
-// must stay fixed.
+// 3000/λ² above λ=70 and 1-0.8(λ/100)² up to it in place of the steel table, so the order of the
+// materials added in _activity_create must stay fixed.
 if (mostCurrent._material.getSelectedIndex()>=7) { 
+if (_os>70) { 
 _ff = 3000/(double)(_os*_os);}
+else {
+_ff = 1-0.8*(_os/(double)100)*(_os/(double)100);};}
 else {
 _ff = _getfi(_rw,_os);};
 // This is the utilisation ratio. A (cm²) is converted to m², and R (MPa) is multiplied by 1000 so
-// that it matches a load in kN. It is floored at 0.5, so the slenderness limit 180-60m is never
-// above 150.
+// that it matches a load in kN. Above 1 the section is not stable. It is floored at 0.5, so the
+// slenderness limit 180-60m is never above 150.
 _m = _nagruz/(double)(_a/(double)10000*_ff*(1000*_rw));
 if (_m<(0.5)) { 
 _m = 0.5;};
-if ((_os<=180-60*_m)) { 
+if ((_os<=180-60*_m) && _m<=1) { 
 _starten = _j;
 if (true) break;
  };
@@ -429,11 +431,11 @@ _sehenie_itemclick((int) (0),(Object)(_firstitem));
 return "";
 }
 public static String  _edittext1_enterpressed() throws Exception{
-_nagruz = (long) (Double.parseDouble(mostCurrent._edittext1.getText()));
+_nagruz = Double.parseDouble(mostCurrent._edittext1.getText());
 return "";
 }
 public static String  _edittext2_enterpressed() throws Exception{
-_lbalki = (long) (Double.parseDouble(mostCurrent._edittext2.getText()));
+_lbalki = Double.parseDouble(mostCurrent._edittext2.getText());
 return "";
 }
 // Buckling coefficient (x1000) table: rows by slenderness 10..220 step 10, columns by strength 200.. step 40;
@@ -523,10 +525,10 @@ case 0: {
 _kofmu = (long) (1);
  break; }
 case 1: {
-_kofmu = (long) (0);
+_kofmu = 0.7;
  break; }
 case 2: {
-_kofmu = (long) (0);
+_kofmu = 0.5;
  break; }
 case 3: {
 _kofmu = (long) (2);

@@ -86,12 +86,15 @@ public class MainTest {
 
 	@Test
 	public void eachTapOnTheSchemeShowsTheNextOneAndItsMultiplier() {
-		long[] multipliers = {0, 0, 2, 1, 2, 1};
+		double[] multipliers = {0.7, 0.5, 2, 1, 2, 1};
 		for (int tag = 2; tag <= 7; tag++) {
 			tap("imageview2");
 			assertEquals(tag > 6 ? 1 : tag, view("imageview2").getTag());
-			assertEquals(multipliers[tag - 2], main._kofmu);
+			assertEquals(multipliers[tag - 2], main._kofmu, 0);
 		}
+		// Scheme m2 shortens the 3 m column to 2.1 m, so a smaller angle is stable
+		tap("imageview2");
+		assertReports(calculate("100", "3"), "по устойчивости - 90х7");
 	}
 
 	@Test
@@ -134,21 +137,26 @@ public class MainTest {
 		label.performClick();
 		Start.idle();
 		assertNull(label.getParent());
-		calculate("100", "3");
+		// 3.9 m is taken whole, not cut to 3 m
+		assertReports(calculate("100", "3.9"), "по устойчивости - 160х12");
 		assertTrue(label.isShown());
 	}
 
 	@Test
 	public void strengthGovernsAShortHeavyColumn() {
-		String report = calculate("300", "1");
-		assertReports(report, "необходимо выполнить из 100х8\n", "(из условия прочности)", "по устойчивости - 90х7");
+		String report = calculate("100", "0.3");
+		assertReports(report, "необходимо выполнить из 63х5\n", "(из условия прочности)", "по устойчивости - 50х5");
 	}
 
 	@Test
 	public void timberUsesItsOwnBucklingRule() {
 		pickMaterial(8);
 		String report = calculate("100", "3");
-		assertReports(report, "выполнить из 125х125\n\"Деревянный брус\"", "по рочности - 100х100");
+		// 125х125 is within the slenderness limit, but the load is 1.13 times its buckling capacity
+		assertReports(report, "выполнить из 150х150\n\"Деревянный брус\"", "по рочности - 100х100");
+		main.mostCurrent._otchlabel.getObject().performClick();
+		// At λ=35 the coefficient is 1-0.8(λ/100)², not 3000/λ² (over 2), so 100х100 is too weak
+		assertReports(calculate("200", "1"), "по устойчивости - 150х150");
 	}
 
 	@Test
@@ -165,13 +173,13 @@ public class MainTest {
 	@Test
 	public void enterStoresTheTypedValues() {
 		EditText load = view("edittext1");
-		load.setText("250");
+		load.setText("250.5");
 		load.onEditorAction(EditorInfo.IME_ACTION_DONE);
 		EditText length = view("edittext2");
-		length.setText("6");
+		length.setText("2.7");
 		length.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		assertEquals(250, main._nagruz);
-		assertEquals(6, main._lbalki);
+		assertEquals(250.5, main._nagruz, 0);
+		assertEquals(2.7, main._lbalki, 0);
 	}
 
 	@Test
