@@ -265,7 +265,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("Form1",mostCurrent.activityBA);
 mostCurrent._imageview2.setTag((Object)(1));
 // This matches the initial image tag of 1, which is case 0 in _imageview2_click.
-_kofmu = (long) (1);
+_kofmu = 1;
 mostCurrent._imageview2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"m"+BA.ObjectToString(mostCurrent._imageview2.getTag())+".png").getObject());
 mostCurrent._edittext1.setText((Object)(_nagruz));
 mostCurrent._edittext2.setText((Object)(_lbalki));
@@ -320,7 +320,7 @@ _stufslen = 0;
 _j = 0;
 // Required area in cm² is 10*N/(0.9*R), with the load taken as kN and R as MPa. Example: N=100 and
 // R=230 give 1000/207 ≈ 4.83.
-_a = 10L*_nagruz/(double)(0.9*_rw);
+_a = 10*_nagruz/(0.9*_rw);
 _os = 0;
 _ff = 0;
 _m = 0;
@@ -522,7 +522,7 @@ mostCurrent._imageview2.setTag((Object)(1));};
 mostCurrent._imageview2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"m"+BA.ObjectToString(mostCurrent._imageview2.getTag())+".png").getObject());
 switch (BA.switchObjectToInt(String.valueOf(mostCurrent._imageview2.getTag()),"1","2","3","4","5","6")) {
 case 0: {
-_kofmu = (long) (1);
+_kofmu = 1;
  break; }
 case 1: {
 _kofmu = 0.7;
@@ -531,13 +531,13 @@ case 2: {
 _kofmu = 0.5;
  break; }
 case 3: {
-_kofmu = (long) (2);
+_kofmu = 2;
  break; }
 case 4: {
-_kofmu = (long) (1);
+_kofmu = 1;
  break; }
 case 5: {
-_kofmu = (long) (2);
+_kofmu = 2;
  break; }
 }
 ;
@@ -565,12 +565,12 @@ return "";
  * process-level guard runs this only once per process.
  */
 public static String  _process_globals() throws Exception{
-_kofmu = 0L;
+_kofmu = 0;
 _profil = 0L;
-_lbalki = 0L;
-_lbalki = (long) (3);
-_nagruz = 0L;
-_nagruz = (long) (100);
+_lbalki = 0;
+_lbalki = 3;
+_nagruz = 0;
+_nagruz = 100;
 _sortamentname = new anywheresoftware.b4a.objects.collections.List();
 _sortamenta = new anywheresoftware.b4a.objects.collections.List();
 _sortamenti = new anywheresoftware.b4a.objects.collections.List();
