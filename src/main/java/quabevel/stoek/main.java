@@ -289,17 +289,17 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _button1_click() throws Exception{
-double _ft = 0;
+double _effectivelength = 0;
 String _material = "";
 double _rw = 0;
-int _starten = 0;
-int _stufslen = 0;
+int _stabilityindex = 0;
+int _chosenindex = 0;
 int _j = 0;
 double _a = 0;
-double _os = 0;
+double _slenderness = 0;
 double _ff = 0;
 double _m = 0;
-int _finass = 0;
+int _strengthindex = 0;
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._otchlabel.IsInitialized())) { 
 mostCurrent._otchlabel.Initialize(mostCurrent.activityBA,"OtchLabel");};
 // The input is parsed as a double, so 2.7 m stays 2.7. Empty or non-numeric text throws
@@ -308,20 +308,20 @@ _nagruz = Double.parseDouble(mostCurrent._edittext1.getText());
 _lbalki = Double.parseDouble(mostCurrent._edittext2.getText());
 _sortamentopen();
 // Effective length is the length multiplier times the length in metres.
-_ft = _kofmu*_lbalki;
+_effectivelength = _kofmu*_lbalki;
 _material = mostCurrent._material.getSelectedItem();
 // The design strength is parsed from between "=" and "МПа" in the spinner text, so every material
 // label must keep the form "...(R=<number>МПа)". A decimal point is expected, as in "8.5".
 _rw = Double.parseDouble(_material.substring((int) (_material.indexOf("=")+1),(int) (_material.indexOf("МПа"))));
 // -1 means no section in the table satisfies the condition
-_finass = -1;
-_starten = -1;
-_stufslen = 0;
+_strengthindex = -1;
+_stabilityindex = -1;
+_chosenindex = 0;
 _j = 0;
 // Required area in cm² is 10*N/(0.9*R), with the load taken as kN and R as MPa. Example: N=100 and
 // R=230 give 1000/207 ≈ 4.83.
 _a = 10*_nagruz/(0.9*_rw);
-_os = 0;
+_slenderness = 0;
 _ff = 0;
 _m = 0;
 // Strength: first section with enough area
@@ -332,7 +332,7 @@ for (_j = (int) (0); (step37 > 0 && _j <= limit37) || (step37 < 0 && _j >= limit
 // This assumes the A column rises down the table, because the first row with enough area wins. If
 // the table is ever reordered, the result is no longer the smallest section.
 if (BA.ObjectToNumber(_sortamenta.Get(_j))>=_a) { 
-_finass = _j;
+_strengthindex = _j;
 if (true) break;
  };
  }
@@ -343,28 +343,28 @@ final double step53 = 1;
 final double limit53 = _sortamentname.getSize()-1;
 for (_j = (int) (0); (step53 > 0 && _j <= limit53) || (step53 < 0 && _j >= limit53); _j += step53) {
 _a = BA.ObjectToNumber(_sortamenta.Get(_j));
-_os = _ft/((double)(BA.ObjectToNumber(_sortamenti.Get(_j))/(double)1000));
+_slenderness = _effectivelength/((double)(BA.ObjectToNumber(_sortamenti.Get(_j))/(double)1000));
 // Sections with slenderness above 220 are skipped outright. The limit also keeps _getfi on its
 // last table row.
-if (_os<=(220)) { 
+if (_slenderness<=(220)) { 
 // Indices 7 and above in the material spinner are the timber grades. These use the closed-form
 // 3000/λ² above λ=70 and 1-0.8(λ/100)² up to it in place of the steel table, so the order of the
 // materials added in _activity_create must stay fixed.
 if (mostCurrent._material.getSelectedIndex()>=7) { 
-if (_os>70) { 
-_ff = 3000/(double)(_os*_os);}
+if (_slenderness>70) { 
+_ff = 3000/(double)(_slenderness*_slenderness);}
 else {
-_ff = 1-0.8*(_os/(double)100)*(_os/(double)100);};}
+_ff = 1-0.8*(_slenderness/(double)100)*(_slenderness/(double)100);};}
 else {
-_ff = _getfi(_rw,_os);};
+_ff = _getfi(_rw,_slenderness);};
 // This is the utilisation ratio. A (cm²) is converted to m², and R (MPa) is multiplied by 1000 so
 // that it matches a load in kN. Above 1 the section is not stable. It is floored at 0.5, so the
 // slenderness limit 180-60m is never above 150.
 _m = _nagruz/(double)(_a/(double)10000*_ff*(1000*_rw));
 if (_m<(0.5)) { 
 _m = 0.5;};
-if ((_os<=180-60*_m) && _m<=1) { 
-_starten = _j;
+if ((_slenderness<=180-60*_m) && _m<=1) { 
+_stabilityindex = _j;
 if (true) break;
  };
  };
@@ -376,26 +376,26 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._otchlabel.getObje
 mostCurrent._otchlabel.BringToFront();
 mostCurrent._otchlabel.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._otchlabel.setText((Object)("Результаты расчета:"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF));
-if (_finass==-1 || _starten==-1) { 
+if (_strengthindex==-1 || _stabilityindex==-1) { 
 mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"СОРТАМЕНТА СЕЧЕНИЙ НЕ ДОСТАТОЧНО"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF));
-if (_finass==-1) { 
+if (_strengthindex==-1) { 
 mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"Стойка не проходит по прочности"));};
-if (_starten==-1) { 
+if (_stabilityindex==-1) { 
 mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"Стойка не проходит по устойчивости"));};
  }else {
 // The stronger of the two requirements decides the answer, which is the later index in the table.
 // Both indices are known to be valid at this point, because the -1 case was handled above.
-if (_starten>_finass) { 
-_stufslen = _starten;}
+if (_stabilityindex>_strengthindex) { 
+_chosenindex = _stabilityindex;}
 else {
-_stufslen = _finass;};
-mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"Для обеспечения устойчивости стойки, её необходимо выполнить из "+BA.ObjectToString(_sortamentname.Get(_stufslen))+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.Chr((int) (34))+mostCurrent._label3.getText()+anywheresoftware.b4a.keywords.Common.Chr((int) (34))+anywheresoftware.b4a.keywords.Common.CRLF));
-if (_finass>_starten) { 
+_chosenindex = _strengthindex;};
+mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"Для обеспечения устойчивости стойки, её необходимо выполнить из "+BA.ObjectToString(_sortamentname.Get(_chosenindex))+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.Chr((int) (34))+mostCurrent._label3.getText()+anywheresoftware.b4a.keywords.Common.Chr((int) (34))+anywheresoftware.b4a.keywords.Common.CRLF));
+if (_strengthindex>_stabilityindex) { 
 mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"(из условия прочности)"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF));};
-if (_starten>_finass) { 
+if (_stabilityindex>_strengthindex) { 
 mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"(из условия устойчивости)"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF));};
-mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"по рочности - "+BA.ObjectToString(_sortamentname.Get(_finass))+anywheresoftware.b4a.keywords.Common.CRLF));
-mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"по устойчивости - "+BA.ObjectToString(_sortamentname.Get(_starten))+anywheresoftware.b4a.keywords.Common.CRLF));
+mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"по рочности - "+BA.ObjectToString(_sortamentname.Get(_strengthindex))+anywheresoftware.b4a.keywords.Common.CRLF));
+mostCurrent._otchlabel.setText((Object)(mostCurrent._otchlabel.getText()+"по устойчивости - "+BA.ObjectToString(_sortamentname.Get(_stabilityindex))+anywheresoftware.b4a.keywords.Common.CRLF));
  };
 _sortamentclear();
 return "";
