@@ -325,23 +325,16 @@ _slenderness = 0;
 _ff = 0;
 _m = 0;
 // Strength: first section with enough area
-{
-final double step37 = 1;
-final double limit37 = _sortamentname.getSize()-1;
-for (_j = (int) (0); (step37 > 0 && _j <= limit37) || (step37 < 0 && _j >= limit37); _j += step37) {
+for (_j = 0; _j < _sortamentname.getSize(); _j++) {
 // This assumes the A column rises down the table, because the first row with enough area wins. If
 // the table is ever reordered, the result is no longer the smallest section.
 if (BA.ObjectToNumber(_sortamenta.Get(_j))>=_a) { 
 _strengthindex = _j;
-if (true) break;
+break;
  };
  }
-};
 // Stability: first section whose slenderness fits the limit
-{
-final double step53 = 1;
-final double limit53 = _sortamentname.getSize()-1;
-for (_j = (int) (0); (step53 > 0 && _j <= limit53) || (step53 < 0 && _j >= limit53); _j += step53) {
+for (_j = 0; _j < _sortamentname.getSize(); _j++) {
 _a = BA.ObjectToNumber(_sortamenta.Get(_j));
 _slenderness = _effectivelength/((double)(BA.ObjectToNumber(_sortamenti.Get(_j))/(double)1000));
 // Sections with slenderness above 220 are skipped outright. The limit also keeps _getfi on its
@@ -365,11 +358,10 @@ if (_m<(0.5)) {
 _m = 0.5;};
 if ((_slenderness<=180-60*_m) && _m<=1) { 
 _stabilityindex = _j;
-if (true) break;
+break;
  };
  };
  }
-};
 // The report label is added on every calculation. Clicking it removes it, which allows it to be
 // added again the next time.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._otchlabel.getObject()),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
@@ -496,8 +488,7 @@ _f = _b[_ii1][_i1]-(_b[_ii1][_i1]-_b[_ii2][_i1])*(_ii1*10+10-_x)/(double)-10;
 // (i1*40+200-s)/-40. It divides by 1000 because the table is stored in thousandths. For s=230,
 // i1=0 and the weight is 30/40 = 0.75 toward column 1.
 _f = (_f-(_i1*40+200-_s)*(_f-(_b[_ii1][_iii]-(_b[_ii1][_iii]-_b[_ii2][_iii])*(_ii1*10+10-_x)/(double)-10))/(double)-40)/(double)1000;
-if (true) return _f;
-return 0;
+return _f;
 }
 public static String  _globals() throws Exception{
 mostCurrent._button1 = new ButtonWrapper();
